@@ -1,0 +1,6 @@
+package com.chunhui.moduleperson.activity.alarm;
+
+import android.app.Activity;
+
+public class MessageScreenInfoActivity extends Activity {
+}

@@ -1,0 +1,6 @@
+package com.dalvafen.device.activity;
+
+import android.app.Activity;
+
+public class SelectWifiV2Activity extends Activity {
+}

@@ -1,0 +1,6 @@
+package com.dalvafen.device.activity.server;
+
+import android.app.Activity;
+
+public class AddQrPairDeviceSuccessActivity extends Activity {
+}

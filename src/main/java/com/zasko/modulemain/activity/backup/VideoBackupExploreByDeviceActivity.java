@@ -1,0 +1,6 @@
+package com.zasko.modulemain.activity.backup;
+
+import com.zasko.modulemain.base.BaseActivity;
+
+public class VideoBackupExploreByDeviceActivity extends BaseActivity {
+}

@@ -1,0 +1,6 @@
+package com.zasko.modulemain.activity.home;
+
+import com.zasko.modulemain.base.BaseActivity;
+
+public class ChangingHomeActivity extends BaseActivity {
+}

@@ -1,0 +1,6 @@
+package com.zasko.modulemain.activity.lte;
+
+import com.zasko.modulemain.base.BaseActivity;
+
+public class LteRechargeActivity extends BaseActivity {
+}

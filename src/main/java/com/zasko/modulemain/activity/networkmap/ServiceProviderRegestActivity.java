@@ -1,0 +1,6 @@
+package com.zasko.modulemain.activity.networkmap;
+
+import com.zasko.modulemain.base.BaseActivity;
+
+public class ServiceProviderRegestActivity extends BaseActivity {
+}

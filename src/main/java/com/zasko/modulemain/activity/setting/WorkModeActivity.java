@@ -1,0 +1,6 @@
+package com.zasko.modulemain.activity.setting;
+
+import com.zasko.modulemain.base.BaseActivity;
+
+public class WorkModeActivity extends BaseActivity {
+}

@@ -1,0 +1,6 @@
+package com.zasko.modulemain.activity.videodownload;
+
+import com.zasko.modulemain.base.BaseActivity;
+
+public class VideoDownloadProgressActivity extends BaseActivity {
+}

@@ -1,0 +1,6 @@
+package com.zasko.modulemain.mvpdisplay.activity;
+
+import com.zasko.modulemain.base.BaseActivity;
+
+public class CloudStoreActivity03 extends BaseActivity {
+}

@@ -1,0 +1,6 @@
+package com.zasko.modulemain.mvpdisplay.activity;
+
+import com.zasko.modulemain.base.BaseActivity;
+
+public class CommonDisplayActivityV3 extends BaseActivity {
+}
