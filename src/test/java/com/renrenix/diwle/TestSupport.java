@@ -11,6 +11,7 @@ import java.net.URI;
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
 
 /** Starts the account server's stand-in where the app's setting points, and waits for answers. */
@@ -18,9 +19,27 @@ public final class TestSupport {
     private TestSupport() {
     }
 
-    public static AccountServer startServer() throws IOException {
-        String url = RuntimeEnvironment.getApplication().getString(R.string.account_server_url);
-        return AccountServer.start(URI.create(url).getPort(), Paths.get("stubs/account-server/accounts.txt"));
+    /** Runs the account server's stand-in for each test, where the app's setting points. */
+    public static final class Server extends ExternalResource {
+        private AccountServer server;
+
+        @Override
+        protected void before() throws IOException {
+            String url = RuntimeEnvironment.getApplication().getString(R.string.account_server_url);
+            server = AccountServer.start(URI.create(url).getPort(), Paths.get("stubs/account-server/accounts.txt"));
+        }
+
+        @Override
+        protected void after() {
+            stop();
+        }
+
+        public void stop() {
+            if (server != null) {
+                server.stop();
+                server = null;
+            }
+        }
     }
 
     /** Runs the main looper until the condition holds, as the answers come from another thread. */

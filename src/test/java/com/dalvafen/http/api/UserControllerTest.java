@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import accountserver.AccountServer;
-
 import com.dalvafen.http.pojo.user.LoginUserInfo;
 import com.renrenix.diwle.TestSupport;
 
@@ -15,29 +13,19 @@ import java.io.IOException;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class UserControllerTest {
-    private AccountServer server;
+    @Rule
+    public final TestSupport.Server server = new TestSupport.Server();
 
     private int result;
     private LoginUserInfo info;
     private IOException error;
-
-    @Before
-    public void setUp() throws IOException {
-        server = TestSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
 
     private void login(String userName, String password) throws InterruptedException {
         final CountDownLatch answered = new CountDownLatch(1);

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import accountserver.AccountServer;
-
 import com.dalvafen.modulelogin.event.WXLoginEvent;
 import com.renrenix.diwle.TestSupport;
 import com.zasko.commonutils.cache.UserCache;
@@ -21,8 +19,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,18 +31,14 @@ import org.robolectric.shadows.ShadowWebView;
 
 @RunWith(RobolectricTestRunner.class)
 public class ThirdLoginActivityTest {
-    private AccountServer server;
+    @Rule
+    public final TestSupport.Server server = new TestSupport.Server();
+
     private final AtomicInteger loggedIn = new AtomicInteger();
 
     @Before
-    public void setUp() throws IOException {
-        server = TestSupport.startServer();
+    public void setUp() {
         WXLoginEvent.getInstance().setWXLoginListener(loggedIn::set);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     /**

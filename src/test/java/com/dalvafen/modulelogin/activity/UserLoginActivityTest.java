@@ -10,16 +10,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.text.method.PasswordTransformationMethod;
 
-import accountserver.AccountServer;
-
 import com.dalvafen.modulelogin.event.WXLoginEvent;
 import com.renrenix.diwle.TestSupport;
 import com.zasko.commonutils.cache.UserCache;
 
-import java.io.IOException;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,17 +27,8 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class UserLoginActivityTest {
-    private AccountServer server;
-
-    @Before
-    public void setUp() throws IOException {
-        server = TestSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final TestSupport.Server server = new TestSupport.Server();
 
     private static UserLoginActivity login(String userName, String password) {
         UserLoginActivity activity = Robolectric.setupActivity(UserLoginActivity.class);

@@ -10,8 +10,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 
-import accountserver.AccountServer;
-
 import com.dalvafen.modulelogin.event.WXLoginEvent;
 import com.renrenix.diwle.TestSupport;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
@@ -19,12 +17,11 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.zasko.commonutils.cache.UserCache;
 
-import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,18 +34,14 @@ import org.robolectric.shadows.ShadowToast;
 public class WXEntryActivityTest {
     private static final String TOKEN = "com.tencent.mm.openapi.token";
 
-    private AccountServer server;
+    @Rule
+    public final TestSupport.Server server = new TestSupport.Server();
+
     private final AtomicInteger loggedIn = new AtomicInteger();
 
     @Before
-    public void setUp() throws IOException {
-        server = TestSupport.startServer();
+    public void setUp() {
         WXLoginEvent.getInstance().setWXLoginListener(loggedIn::set);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     /** WeChat's answer to a sign-in request, sent as WeChat sends it, through the SDK. */
