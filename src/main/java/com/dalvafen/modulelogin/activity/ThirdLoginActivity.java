@@ -1,6 +1,7 @@
 package com.dalvafen.modulelogin.activity;
 
 import android.content.DialogInterface;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
 import android.os.Bundle;
@@ -58,10 +59,12 @@ public class ThirdLoginActivity extends BaseActivity {
                 case WHAT_ERROR:
                     int errCode = (Integer) msg.obj;
                     JAToast.show(ThirdLoginActivity.this, ServerErrorCodeToString.getBackString(ThirdLoginActivity.this, errCode));
+                    mLoadingDialog.dismiss();
                     finish();
                     break;
                 case WHAT_FAILURE:
                     JAToast.show(ThirdLoginActivity.this, getSourceString(SrcStringManager.SRC_addDevice_network_failure));
+                    mLoadingDialog.dismiss();
                     finish();
                     break;
                 case WHAT_SUCCESS:
@@ -140,6 +143,7 @@ public class ThirdLoginActivity extends BaseActivity {
     }
 
     private void showWebView(String url) {
+        final String signInHost = Uri.parse(url).getHost();
         mWebView.getSettings().setLoadWithOverviewMode(true);
         mWebView.getSettings().setJavaScriptEnabled(true);
         mWebView.addJavascriptInterface(new InJavaScriptLocalObj(), "java_obj");
@@ -148,7 +152,7 @@ public class ThirdLoginActivity extends BaseActivity {
         mWebView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                if (url.startsWith("http") || url.startsWith("https")) {
+                if ((url.startsWith("http") || url.startsWith("https")) && TextUtils.equals(Uri.parse(url).getHost(), signInHost)) {
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                         view.loadUrl(url);
                         return true;

@@ -44,10 +44,10 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
     private static final int WECHAT_USER_LOGIN_ERROR = 3;
 
     /**
-     * Set only by the back key; the network callbacks check it and drop their results once the
-     * user has left.
+     * Set by the back key and in onDestroy; the network callbacks check it and drop their results
+     * once the user has left or the screen is gone.
      */
-    private boolean isActivityKill = false;
+    private volatile boolean isActivityKill = false;
 
     private LoadingDialog mLoadingDialog;
 
@@ -58,7 +58,7 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
 
     /**
      * Created on the main thread, so its messages and delayed runnables run there; nulled in
-     * onDestroy, after which sends from late callbacks would throw.
+     * onDestroy, after isActivityKill is set so that late callbacks send nothing to it.
      */
     private Handler mHandler = new Handler() {
         @Override
@@ -183,7 +183,7 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
                 new JAResultListener<Integer, LoginUserInfo>() {
                     @Override
                     public void onResultBack(Integer resultCode, LoginUserInfo loginUserInfo, IOException e) {
-                        // The user left with the back key; skip the cache writes and UI work.
+                        // The user left or the screen was destroyed; skip the cache writes and UI work.
                         if (isActivityKill) {
                             return;
                         }
@@ -199,15 +199,13 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
                             mUserCache.setWeChatHeadUrl(loginUserInfo.getHeadimgurl());
                             mHandler.sendEmptyMessage(WECHAT_GET_TOKEN_SUCCESS);
                         } else if (resultCode == -2) {
-                            // With no error description no message is sent, so the dialog stays up
-                            // and the activity does not finish.
-                            if (loginUserInfo.getError_description() != null) {
-                                Message msg = Message.obtain();
-                                msg.what = WECHAT_GET_TOKEN_ERROR;
-                                msg.arg1 = loginUserInfo.getError();
-                                msg.obj = code;
-                                mHandler.sendMessage(msg);
-                            }
+                            // Sent with or without an error description, so the dialog closes and
+                            // the activity finishes.
+                            Message msg = Message.obtain();
+                            msg.what = WECHAT_GET_TOKEN_ERROR;
+                            msg.arg1 = loginUserInfo.getError();
+                            msg.obj = code;
+                            mHandler.sendMessage(msg);
                         } else {
                             // The callback thread is not assumed; UI work goes through
                             // runOnUiThread.
@@ -258,15 +256,13 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
                                 mHandler.sendEmptyMessage(WECHAT_USER_LOGIN_SUCCESS);
                             }
                         } else if (resultCode == -2) {
-                            if (loginUserInfo.getError_description() != null) {
-                                Message msg = Message.obtain();
-                                msg.what = WECHAT_USER_LOGIN_ERROR;
-                                msg.arg1 = loginUserInfo.getError();
-                                // The login error has no auth code to show, so the toast ends with
-                                // an empty last field.
-                                msg.obj = "";
-                                mHandler.sendMessage(msg);
-                            }
+                            Message msg = Message.obtain();
+                            msg.what = WECHAT_USER_LOGIN_ERROR;
+                            msg.arg1 = loginUserInfo.getError();
+                            // The login error has no auth code to show, so the toast ends with
+                            // an empty last field.
+                            msg.obj = "";
+                            mHandler.sendMessage(msg);
                         } else {
                             runOnUiThread(new Runnable() {
                                 @Override
@@ -298,6 +294,7 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        isActivityKill = true;
         if (mHandler != null) {
             // Drop pending delayed runnables so they don't touch a finished activity.
             mHandler.removeCallbacksAndMessages(null);

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.webkit.WebViewClient;
+
 import com.dalvafen.modulelogin.event.WXLoginEvent;
 import com.renrenix.diwle.TestSupport;
 import com.zasko.commonutils.cache.UserCache;
@@ -82,6 +84,10 @@ public class ThirdLoginActivityTest {
         ShadowLooper.idleMainLooper(3000, TimeUnit.MILLISECONDS);
         assertNull(UserCache.getInstance().getAccessToken());
         assertFalse(activity.isFinishing());
+        // Links stay on the sign-in site: a page elsewhere would reach the login bridge.
+        WebViewClient client = shadowOf(activity.mWebView).getWebViewClient();
+        assertFalse(client.shouldOverrideUrlLoading(activity.mWebView, shadowOf(activity.mWebView).getLastLoadedUrl()));
+        assertTrue(client.shouldOverrideUrlLoading(activity.mWebView, "https://elsewhere.example/signin"));
 
         server.stop();
         ThirdLoginActivity offline = Robolectric.setupActivity(ThirdLoginActivity.class);
