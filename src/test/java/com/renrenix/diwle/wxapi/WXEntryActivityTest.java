@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import com.dalvafen.http.api.OpenAPIManager;
 import com.dalvafen.http.api.UserController;
@@ -72,8 +73,9 @@ public class WXEntryActivityTest {
     @Test
     public void boundWeChatAccountSignsInAndTellsTheListener() throws InterruptedException {
         WXEntryActivity activity = answer(BaseResp.ErrCode.ERR_OK, "code-alice").get();
-        // The cache is filled on the request's thread; then the 3000 ms delay is scheduled.
-        TestSupport.waitFor(() -> !shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().isZero());
+        // The cache is filled on the request's thread; then the 3000 ms delay is scheduled, the
+        // only task that lies ahead of the clock once the looper is idle.
+        TestSupport.waitFor(() -> shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis() > SystemClock.uptimeMillis());
         assertEquals("alice", UserCache.getInstance().getUserName());
         assertEquals(1, UserCache.getInstance().getLoginType());
         assertFalse(UserCache.getInstance().getAccessToken().isEmpty());
