@@ -8,5 +8,5 @@ import java.util.Map;
 
 public interface RouteTable {
     /** Puts this table's route keys, each mapped to the activity class it opens. */
-    void handle(Map<String, Class<?>> routeTables);
+    void handle(Map<String, Class<?>> routes);
 }

@@ -11,8 +11,8 @@ import java.util.Map;
  */
 public class AppRouteTable implements RouteTable {
   @Override
-  public void handle(Map<String, Class<?>> routeTables) {
-    routeTables.put("com.dalvafen.EseeNetProj.wxapi.WXEntryActivity", WXEntryActivity.class);
-    routeTables.put("com.renrenix.diwle.wxapi.WXEntryActivity", com.renrenix.diwle.wxapi.WXEntryActivity.class);
+  public void handle(Map<String, Class<?>> routes) {
+    routes.put("com.dalvafen.EseeNetProj.wxapi.WXEntryActivity", WXEntryActivity.class);
+    routes.put("com.renrenix.diwle.wxapi.WXEntryActivity", com.renrenix.diwle.wxapi.WXEntryActivity.class);
   }
 }

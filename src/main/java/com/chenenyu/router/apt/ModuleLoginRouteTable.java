@@ -15,13 +15,13 @@ import java.util.Map;
  */
 public class ModuleLoginRouteTable implements RouteTable {
   @Override
-  public void handle(Map<String, Class<?>> routeTables) {
-    routeTables.put("com.dalvafen.modulelogin.activity.RegisterActivity", RegisterActivity.class);
+  public void handle(Map<String, Class<?>> routes) {
+    routes.put("com.dalvafen.modulelogin.activity.RegisterActivity", RegisterActivity.class);
     // The key says MySplashActivity but maps to SplashActivity; routes must use this key.
-    routeTables.put("com.dalvafen.modulelogin.activity.MySplashActivity", SplashActivity.class);
-    routeTables.put("com.dalvafen.modulelogin.activity.UserLoginActivity", UserLoginActivity.class);
-    routeTables.put("com.dalvafen.modulelogin.activity.ThirdLoginActivity", ThirdLoginActivity.class);
-    routeTables.put("com.dalvafen.modulelogin.activity.ProtocalActivity", ProtocalActivity.class);
-    routeTables.put("com.dalvafen.modulelogin.activity.VerifyCodeActivity", VerifyCodeActivity.class);
+    routes.put("com.dalvafen.modulelogin.activity.MySplashActivity", SplashActivity.class);
+    routes.put("com.dalvafen.modulelogin.activity.UserLoginActivity", UserLoginActivity.class);
+    routes.put("com.dalvafen.modulelogin.activity.ThirdLoginActivity", ThirdLoginActivity.class);
+    routes.put("com.dalvafen.modulelogin.activity.ProtocalActivity", ProtocalActivity.class);
+    routes.put("com.dalvafen.modulelogin.activity.VerifyCodeActivity", VerifyCodeActivity.class);
   }
 }
