@@ -112,9 +112,7 @@ public class ThirdLoginActivity extends BaseActivity {
             }
         });
 
-        String place = PhoneUtil.getModel();
-
-        OpenAPIManager.getInstance().getUserController().getCognitoUrl(VRCamOpenApi.APP_BUNDLE, place, LoginUserInfo.class,
+        OpenAPIManager.getInstance().getUserController().getCognitoUrl(VRCamOpenApi.APP_BUNDLE, PhoneUtil.getModel(), LoginUserInfo.class,
                 new JAResultListener<Integer, LoginUserInfo>() {
             @Override
             public void onResultBack(Integer result, final LoginUserInfo info, IOException e) {
